@@ -1,0 +1,10 @@
+package com.syvemex.qurantilawat;
+
+/**
+ * Holds a permission name as a string constant for use from code.
+ */
+public final class Manifest {
+    public static final class permission {
+        public static final String MEDIA_CONTENT_CONTROL="android.permission.MEDIA_CONTENT_CONTROL";
+    }
+}
