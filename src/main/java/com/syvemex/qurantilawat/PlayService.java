@@ -23,8 +23,8 @@ import java.security.SecureRandom;
 
 /**
  * Owns the single MediaPlayer and serves as the MediaController's player. It reports state to the
- * bound activity's Handler through arg1 codes and posts a notification with previous, play/pause
- * and next actions.
+ * bound activity's Handler through arg1 codes and posts a notification with previous, play/pause,
+ * next and close actions.
  */
 public class PlayService extends Service implements MediaPlayer.OnPreparedListener, MediaController.MediaPlayerControl,
         MediaPlayer.OnErrorListener, MediaPlayer.OnCompletionListener {
@@ -74,6 +74,7 @@ public class PlayService extends Service implements MediaPlayer.OnPreparedListen
         player.setAudioStreamType(AudioManager.STREAM_MUSIC);
         player.setOnPreparedListener(this);
         player.setOnErrorListener(this);
+        player.setOnCompletionListener(this);
     }
 
     /**
@@ -167,7 +168,8 @@ public class PlayService extends Service implements MediaPlayer.OnPreparedListen
             msg.arg1 = 3;
             handler.sendMessage(msg);
         }
-        return false;
+        // True marks the error handled, so the player does not also report completion (code 4).
+        return true;
     }
 
     // ///////////// MediaController Start /////////////////////
@@ -250,6 +252,7 @@ public class PlayService extends Service implements MediaPlayer.OnPreparedListen
         String tittle = surahName + buffering;
         // The icon reflects the state at call time, so start and pause re-post the notification.
         int playPauseResource = isPlaying() ? R.drawable.pause : R.drawable.play;
+        String playPauseTitle = isPlaying() ? "Pause" : "Play";
 
         Intent notificationIntent = new Intent(this, PlayFile.class);
         Intent previousIntent = getPreviousIntent(notificationIntent);
@@ -262,9 +265,10 @@ public class PlayService extends Service implements MediaPlayer.OnPreparedListen
                 .setWhen(0);
         // Action buttons are added only for the plain title, not while buffering.
         if (buffering == "")
-            builder.addAction(R.drawable.previous, "", makePendingIntent(BROADCAST_PLAYBACK_PREVIOUS))
-                    .addAction(playPauseResource, "", makePendingIntent(BROADCAST_PLAYBACK_PAUSE))
-                    .addAction(R.drawable.next, "", makePendingIntent(BROADCAST_PLAYBACK_NEXT));
+            builder.addAction(R.drawable.previous, "Previous", makePendingIntent(BROADCAST_PLAYBACK_PREVIOUS))
+                    .addAction(playPauseResource, playPauseTitle, makePendingIntent(BROADCAST_PLAYBACK_PAUSE))
+                    .addAction(R.drawable.next, "Next", makePendingIntent(BROADCAST_PLAYBACK_NEXT))
+                    .addAction(R.drawable.cross, "Close", makePendingIntent(BROADCAST_PLAYBACK_CLOSE));
 
         Notification notification = builder.build();
         // The ongoing flag stops the user swiping it away. unregisterNotification and
