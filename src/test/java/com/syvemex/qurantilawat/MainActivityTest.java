@@ -39,8 +39,12 @@ public class MainActivityTest
 		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
 				.setPackage("com.syvemex.qurantilawat");
 		ResolveInfo found = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launcher, 0);
-		return Robolectric.buildActivity(Class.forName(found.activityInfo.name).asSubclass(Activity.class), launcher)
-				.setup().get();
+		return launch(found.activityInfo.name, launcher);
+	}
+
+	private static Activity launch(String className, Intent intent) throws ClassNotFoundException
+	{
+		return Robolectric.buildActivity(Class.forName(className).asSubclass(Activity.class), intent).setup().get();
 	}
 
 	static ListView list(Activity activity)
@@ -56,7 +60,7 @@ public class MainActivityTest
 	}
 
 	/** Taps a row as a user does and opens the screen that it starts. */
-	static Activity tapRow(Activity activity, int position)
+	static Activity tapRow(Activity activity, int position) throws ClassNotFoundException
 	{
 		shadowOf(Looper.getMainLooper()).idle();
 		ListView list = list(activity);
@@ -64,17 +68,10 @@ public class MainActivityTest
 		return next(activity);
 	}
 
-	static Activity next(Activity activity)
+	static Activity next(Activity activity) throws ClassNotFoundException
 	{
 		Intent started = shadowOf(activity).getNextStartedActivity();
-		try
-		{
-			return Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class),
-					started).setup().get();
-		} catch (ClassNotFoundException e)
-		{
-			throw new AssertionError(e);
-		}
+		return launch(started.getComponent().getClassName(), started);
 	}
 
 	static void assertOrdered(ListView list, int viewId, boolean numeric)
