@@ -281,7 +281,8 @@ public class PlayFile extends Activity
 	@Override
 	protected void onDestroy()
 	{
-		stopService(playIntent);
+		if (playIntent != null)
+			stopService(playIntent);
 		musicSrv = null;
 		first = true;
 		musicBound = false;
@@ -292,8 +293,8 @@ public class PlayFile extends Activity
 	public void onPause()
 	{
 		// Playback stops only when the activity is finishing, not when it merely goes to the
-		// background.
-		if (isFinishing())
+		// background, and only if the service is bound.
+		if (isFinishing() && musicBound)
 		{
 			musicSrv.pause();
 			musicSrv.unregisterNotification();

@@ -243,11 +243,15 @@ public class PlayFileTest
 	@Test
 	public void withoutBothIdsNothingIsBoundOrPlayed()
 	{
-		open("1", null);
+		ActivityController<PlayFile> controller = open("1", null);
 		idleFor(1000);
 
 		assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
 		assertNull(shadowOf(player).getDataSource());
 		assertNull(notification());
+
+		// Leaving it as Back does must not crash.
+		controller.get().finish();
+		controller.pause().stop().destroy();
 	}
 }
