@@ -150,8 +150,8 @@ public class PlayFile extends Activity
 	}
 
 	/**
-	 * Surah URLs are tried first, then the reciter index advances without resetting surahUrlIndex.
-	 * With two URLs in each list, the (reciter, surah) pairs tried are (0,0), (0,1), (1,1).
+	 * Surah URLs are tried first, then the reciter index advances and the surah URLs start again.
+	 * With two URLs in each list, the (reciter, surah) pairs tried are (0,0), (0,1), (1,0), (1,1).
 	 */
 	private void TryNextURL()
 	{
@@ -162,6 +162,7 @@ public class PlayFile extends Activity
 		} else if (reciterUrlIndex < SelectedReciter.UrlIds.size() - 1)
 		{
 			reciterUrlIndex++;
+			surahUrlIndex = 0;
 			PlayFile();
 		} else
 		{
@@ -282,7 +283,10 @@ public class PlayFile extends Activity
 	protected void onDestroy()
 	{
 		if (playIntent != null)
+		{
+			unbindService(musicConnection);
 			stopService(playIntent);
+		}
 		musicSrv = null;
 		first = true;
 		musicBound = false;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import java.util.List;
 
 /**
- * Player screen that sets the track URL once the service binds and calls playFile from onStart.
+ * Player screen that sets the track URL and calls playFile once the service binds.
  */
 public class PlayFileCopy extends Activity
 {
@@ -51,6 +51,9 @@ public class PlayFileCopy extends Activity
 		// inside the lookup.
 		SelectedReciter = FindResourceById(ReciterId, Resources.Reciters);
 		SelectedSurah = FindResourceById(SurahId, Resources.Surahs);
+
+		// PlayService reads this activity's intent to build the notification's tap target.
+		Resources.setCurrentActivity(this);
 	}
 
 	private Handler handler = new Handler();
@@ -64,6 +67,7 @@ public class PlayFileCopy extends Activity
 			PlayService.MusicBinder binder = (PlayService.MusicBinder) service;
 			// get service
 			musicSrv = binder.getService();
+			musicSrv.SetHandler(handler);
 			// Title reads "<surah> by <reciter>". Both URL indexes are still 0 here, so the first
 			// URL pair is used.
 			NowPlaying = String.format("%1$s by %2$s", SelectedSurah.Name, SelectedReciter.Name);
@@ -74,6 +78,7 @@ public class PlayFileCopy extends Activity
 			String filePath = String.format(SelectedReciter.UrlIds.get(reciterUrlIndex),
 					SelectedSurah.UrlIds.get(surahUrlIndex));
 			musicSrv.setURL(filePath, SelectedSurah.Name);
+			musicSrv.playFile();
 
 			musicBound = true;
 		}
@@ -95,13 +100,13 @@ public class PlayFileCopy extends Activity
 			playIntent = new Intent(this, PlayService.class);
 			bindService(playIntent, musicConnection, Context.BIND_AUTO_CREATE);
 			startService(playIntent);
-			musicSrv.playFile();
 		}
 	}
 
 	@Override
 	protected void onDestroy()
 	{
+		unbindService(musicConnection);
 		stopService(playIntent);
 		musicSrv = null;
 		super.onDestroy();

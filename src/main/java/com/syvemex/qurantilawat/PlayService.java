@@ -34,7 +34,7 @@ public class PlayService extends Service implements MediaPlayer.OnPreparedListen
     private String surahName;
     private Handler handler;
 
-    public static final String BROADCAST_PLAY_TO_FRONT = "close";
+    public static final String BROADCAST_PLAY_TO_FRONT = "front";
     public static final String BROADCAST_PLAYBACK_NEXT = "next";
     public static final String BROADCAST_PLAYBACK_PREVIOUS = "previous";
     public static final String BROADCAST_PLAYBACK_CLOSE = "close";
@@ -136,6 +136,9 @@ public class PlayService extends Service implements MediaPlayer.OnPreparedListen
             player.setDataSource(trackUri);
         } catch (Exception e) {
             Log.e("Play SERVICE", "Error setting data source", e);
+            // The player stays idle and cannot prepare, so this is reported as a player error.
+            onError(player, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+            return;
         }
         // Code 0 shows the loading dialog before preparation starts.
         Message msg = Message.obtain();
@@ -315,7 +318,7 @@ public class PlayService extends Service implements MediaPlayer.OnPreparedListen
                 Message msg = Message.obtain();
                 msg.arg1 = 6;
                 handler.sendMessage(msg);
-            } else if (action.equals(BROADCAST_PLAYBACK_CLOSE)) {
+            } else if (action.equals(BROADCAST_PLAY_TO_FRONT)) {
                 Intent notificationIntent = new Intent(PlayService.this.getApplicationContext(), PlayFile.class);
                 notificationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 notificationIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
@@ -323,6 +326,12 @@ public class PlayService extends Service implements MediaPlayer.OnPreparedListen
             }
         }
     };
+
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(broadcastReceiver);
+        super.onDestroy();
+    }
 
     /**
      * Removing the task clears the notification. Playback is not stopped here.

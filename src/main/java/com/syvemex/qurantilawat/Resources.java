@@ -113,7 +113,7 @@ public class Resources {
         }});
         Reciters.add(new Reciter(){{
             Id = 5;Name = "Abdullah Awad al-Juhani";
-            UrlIds.add("http://stream.quranicaudio.com/quran/abdullaah_alee_jaabir/%1$s.mp3");
+            UrlIds.add("http://stream.quranicaudio.com/quran/abdullaah_3awwaad_al-juhaynee/%1$s.mp3");
         }});
         Reciters.add(new Reciter(){{
             Id = 6;Name = "Abdullah Khayat";
@@ -375,7 +375,7 @@ public class Resources {
         }});
         Reciters.add(new Reciter(){{
             Id = 71;Name = "Shakir Qasami with Aslam Athar [Pickthall Translation]";
-            UrlIds.add("http://stream.quranicaudio.com/quran/shakir_qasami_with_english/001-Al-Fatihah.mp3");
+            UrlIds.add("http://stream.quranicaudio.com/quran/shakir_qasami_with_english/%1$s.mp3");
         }});
         Reciters.add(new Reciter(){{
             Id = 72;Name = "Sudais and Shuraym with Aslam Athar [Pickthall Translation]";

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
 import java.time.Duration;
 
 /**
@@ -60,9 +61,14 @@ public class PlayFileTest
 
 	private ActivityController<PlayFile> open(String reciterId, String surahId)
 	{
-		Intent intent = new Intent(app, PlayFile.class).putExtra(Resources.RECITER_ID, reciterId)
+		return open(PlayFile.class, reciterId, surahId);
+	}
+
+	private <T extends Activity> ActivityController<T> open(Class<T> screen, String reciterId, String surahId)
+	{
+		Intent intent = new Intent(app, screen).putExtra(Resources.RECITER_ID, reciterId)
 				.putExtra(Resources.SURAT_ID, surahId);
-		return Robolectric.buildActivity(PlayFile.class, intent).setup();
+		return Robolectric.buildActivity(screen, intent).setup();
 	}
 
 	private static void idleFor(int millis)
@@ -131,13 +137,15 @@ public class PlayFileTest
 	{
 		Resource reciter = Resources.Reciters.stream().filter(r -> r.Id == 1).findFirst().get();
 		reciter.UrlIds.add("http://mirror.invalid/%1$s.mp3");
+		// A source that cannot even be set counts as a player error.
+		ShadowMediaPlayer.addException(url("002_[part_1_of_3]"), new IOException("unreachable"));
 		try
 		{
 			open("1", "2");
 			fail(-38);
 			assertEquals(url("002"), playing());
 			fail(MediaPlayer.MEDIA_ERROR_UNKNOWN);
-			assertEquals(url("002_[part_1_of_3]"), playing());
+			assertEquals(DataSource.toDataSource("http://mirror.invalid/002.mp3"), playing());
 			fail(MediaPlayer.MEDIA_ERROR_UNKNOWN);
 			assertEquals(DataSource.toDataSource("http://mirror.invalid/002_[part_1_of_3].mp3"), playing());
 			assertNull(ShadowToast.getLatestToast());
@@ -238,6 +246,19 @@ public class PlayFileTest
 		controller.pause();
 		assertFalse(player.isPlaying());
 		assertNull(notification());
+
+		service.onDestroy();
+		assertFalse(shadowOf(app).hasReceiverForIntent(new Intent(PlayService.BROADCAST_PLAYBACK_NEXT)));
+	}
+
+	@Test
+	public void olderPlayerScreenPlaysOnceBound()
+	{
+		open(PlayFileCopy.class, "1", "2");
+		idleFor(1000);
+
+		assertEquals(url("002"), playing());
+		assertTrue(player.isPlaying());
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package com.syvemex.qurantilawat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -9,7 +10,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * The catalogue's rules that the list screens rest on.
@@ -50,5 +53,19 @@ public class ResourcesTest
 
 		assertEquals(92, Resources.Reciters.size());
 		assertEquals(114, Resources.Surahs.size());
+	}
+
+	@Test
+	public void everyReciterHasItsOwnTemplateTakingTheSurahCode()
+	{
+		Resources.FillResources("English");
+		Set<String> templates = new HashSet<String>();
+
+		for (Resource reciter : Resources.Reciters)
+			for (String template : reciter.UrlIds)
+			{
+				assertTrue(template, String.format(template, "002").endsWith("002.mp3"));
+				assertTrue(template, templates.add(template));
+			}
 	}
 }
