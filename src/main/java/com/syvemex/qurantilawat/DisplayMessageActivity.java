@@ -37,11 +37,11 @@ public class DisplayMessageActivity extends Activity
 		Intent intent = getIntent();
 		// The extra holds the numeric Id of the chosen reciter or surah as a string, which
 		// FindResourceById parses with Integer.parseInt.
-		String key = intent.getStringExtra("com.Tilawat.Page.MESSAGE");
+		String key = intent.getStringExtra(Resources.PAGE_MESSAGE);
 
 		inputSearch = (EditText) findViewById(R.id.inputSearch);
 
-		if (Resources.ArrangedBy == "ArrangeByReciters")
+		if (Resources.ArrangedBy == Resources.ARRANGE_BY_RECITERS)
 		{
 			SelectedReciterName = key;
 			// A key with no matching Id makes FindResourceById return null, and reading Name then
@@ -102,7 +102,7 @@ public class DisplayMessageActivity extends Activity
 	{
 		ListView ResourceSecLsView = (ListView) findViewById(R.id.ResourceSecListView);
 
-		if (Resources.ArrangedBy == "ArrangeByReciters")
+		if (Resources.ArrangedBy == Resources.ARRANGE_BY_RECITERS)
 		{
 			// Surahs are listed in Id order and reciters alphabetically. Both sorts reorder the
 			// shared static lists in place.
@@ -127,14 +127,14 @@ public class DisplayMessageActivity extends Activity
 				// screen did not make.
 				TextView TempTxtView = (TextView) view.findViewById(R.id.txtResourceId);
 				String key = TempTxtView.getText().toString();
-				if (Resources.ArrangedBy == "ArrangeByReciters")
+				if (Resources.ArrangedBy == Resources.ARRANGE_BY_RECITERS)
 					SelectedSurahName = key;
 				else
 					SelectedReciterName = key;
 
 				// PlayFile reads both extras and skips playback if either is null.
-				intent.putExtra("com.Tilawat.Page.ReciterName", SelectedReciterName);
-				intent.putExtra("com.Tilawat.Page.SuratName", SelectedSurahName);
+				intent.putExtra(Resources.RECITER_ID, SelectedReciterName);
+				intent.putExtra(Resources.SURAT_ID, SelectedSurahName);
 				startActivity(intent);
 
 			}
@@ -159,12 +159,12 @@ public class DisplayMessageActivity extends Activity
 		switch (item.getItemId())
 		{
 			case R.id.action_ArrangeByReceiters:
-				Resources.ArrangedBy = "ArrangeByReciters";
+				Resources.ArrangedBy = Resources.ARRANGE_BY_RECITERS;
 				startActivity(intent);
 				result = true;
 				break;
 			case R.id.action_ArrangeBySurats:
-				Resources.ArrangedBy = "ArrangeBySurats";
+				Resources.ArrangedBy = Resources.ARRANGE_BY_SURATS;
 				startActivity(intent);
 				result = true;
 				break;

@@ -49,8 +49,8 @@ public class PlayFile extends Activity
 		setContentView(R.layout.activity_play_file);
 
 		Intent intent = getIntent();
-		String ReciterId = intent.getStringExtra("com.Tilawat.Page.ReciterName");
-		String SurahId = intent.getStringExtra("com.Tilawat.Page.SuratName");
+		String ReciterId = intent.getStringExtra(Resources.RECITER_ID);
+		String SurahId = intent.getStringExtra(Resources.SURAT_ID);
 
 		// Without both ids nothing is selected, so onStart never binds the service.
 		if (ReciterId == null || SurahId == null)

@@ -44,8 +44,8 @@ public class PlayFileCopy extends Activity
 		setContentView(R.layout.activity_play_file);
 
 		Intent intent = getIntent();
-		String ReciterId = intent.getStringExtra("com.Tilawat.Page.ReciterName");
-		String SurahId = intent.getStringExtra("com.Tilawat.Page.SuratName");
+		String ReciterId = intent.getStringExtra(Resources.RECITER_ID);
+		String SurahId = intent.getStringExtra(Resources.SURAT_ID);
 
 		// A missing extra reaches Integer.parseInt as null, which throws NumberFormatException
 		// inside the lookup.
