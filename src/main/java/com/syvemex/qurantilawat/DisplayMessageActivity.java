@@ -84,15 +84,13 @@ public class DisplayMessageActivity extends Activity
 	 * Linear search for the first resource whose Id equals the parsed string, else null. A
 	 * non-numeric or null id throws NumberFormatException.
 	 */
-	private Resource FindResourceById(String reciterId, List<Resource> list)
+	private Resource FindResourceById(String id, List<Resource> list)
 	{
-		Resource selectedResource;
 		for (Resource r : list)
 		{
-			if (r.Id == Integer.parseInt(reciterId))
+			if (r.Id == Integer.parseInt(id))
 			{
-				selectedResource = r;
-				return selectedResource;
+				return r;
 			}
 		}
 		return null;

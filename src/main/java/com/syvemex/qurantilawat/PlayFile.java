@@ -324,15 +324,13 @@ public class PlayFile extends Activity
 	/**
 	 * First resource whose Id equals the parsed id, else null.
 	 */
-	private Resource FindResourceById(String reciterId, List<Resource> list)
+	private Resource FindResourceById(String id, List<Resource> list)
 	{
-		Resource selectedResource;
 		for (Resource r : list)
 		{
-			if (r.Id == Integer.parseInt(reciterId))
+			if (r.Id == Integer.parseInt(id))
 			{
-				selectedResource = r;
-				return selectedResource;
+				return r;
 			}
 		}
 		return null;

@@ -6,13 +6,10 @@ public class ResourceComparatorById implements Comparator<Resource> {
 
 	@Override
 	public int compare(Resource first, Resource second) {
-		int obj0 = first.Id;
-		int obj1 = second.Id;
-
 		// Explicit comparisons instead of subtraction, so extreme Id values cannot overflow.
-		if (obj0 < obj1)
+		if (first.Id < second.Id)
 			return -1;
-		if (obj0 > obj1) {
+		if (first.Id > second.Id) {
 			return 1;
 		}
 		return 0;

@@ -6,10 +6,7 @@ public class ResourceComparatorByName implements Comparator<Resource> {
 
 	@Override
 	public int compare(Resource first, Resource second) {
-		String obj0 = first.Name;
-		String obj1 = second.Name;
-
 		// Case-sensitive ordering; a null Name on either side throws NullPointerException.
-		return obj0.compareTo(obj1);
+		return first.Name.compareTo(second.Name);
 	}
 }
