@@ -123,7 +123,7 @@ public class PlayService extends Service implements MediaPlayer.OnPreparedListen
     }
 
     public void unregisterNotification() {
-        NotificationManager notificationManager = (NotificationManager) getSystemService(getApplicationContext().NOTIFICATION_SERVICE);
+        NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         notificationManager.cancel(NOTIFICATION_ID);
     }
 
@@ -257,8 +257,7 @@ public class PlayService extends Service implements MediaPlayer.OnPreparedListen
         int playPauseResource = isPlaying() ? R.drawable.pause : R.drawable.play;
         String playPauseTitle = isPlaying() ? "Pause" : "Play";
 
-        Intent notificationIntent = new Intent(this, PlayFile.class);
-        Intent previousIntent = getPreviousIntent(notificationIntent);
+        Intent previousIntent = getPreviousIntent();
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this)
                 .setSmallIcon(R.drawable.quranicon50)
                 .setContentTitle(getString(R.string.app_name))
@@ -282,10 +281,10 @@ public class PlayService extends Service implements MediaPlayer.OnPreparedListen
         notificationManager.notify(NOTIFICATION_ID, notification);
     }
 
-    private Intent getPreviousIntent(Intent intent) {
+    private Intent getPreviousIntent() {
         // Tapping reopens the activity with the intent it was started with, so both id extras are
         // kept.
-        intent = Resources.getCurrentActivity().getIntent();
+        Intent intent = Resources.getCurrentActivity().getIntent();
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         return intent;
     }
