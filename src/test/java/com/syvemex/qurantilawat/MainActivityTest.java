@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 1 to 6: the app started from its launcher and driven through its two list screens.
+ * The app started from its launcher and driven through its two list screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest

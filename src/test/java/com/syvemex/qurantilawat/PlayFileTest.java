@@ -35,7 +35,7 @@ import java.io.IOException;
 import java.time.Duration;
 
 /**
- * Jobs 7 to 12: the player screen bound to PlayService. Robolectric's MediaPlayer stands in for
+ * The player screen bound to PlayService. Robolectric's MediaPlayer stands in for
  * the audio server: every URL buffers for a second and then plays for a minute.
  */
 @RunWith(RobolectricTestRunner.class)
